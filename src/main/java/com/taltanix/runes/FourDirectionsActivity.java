@@ -145,7 +145,7 @@ public class FourDirectionsActivity extends AppCompatActivity implements View.On
                 runaName4 = ""; runaNameRus4= "";
 
                 //Обнуление текста надписи
-                tv_RunaVuberite.setText(R.string.txtVubor7Runa);
+                tv_RunaVuberite.setText(R.string.txtVubor4Runa);
 
                 //Устновить картинки
                 btn_1.setImageResource(R.drawable.clear);
