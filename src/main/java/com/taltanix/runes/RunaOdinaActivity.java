@@ -89,6 +89,7 @@ public class RunaOdinaActivity extends AppCompatActivity implements View.OnClick
                 tv_runaOdin_Vuberite.setText(R.string.txtVubor1Runa);
                 tv_DlaProsmotraOpisaniya.setText("");
                 btnRunaOdinaMainInt = R.drawable.clear;
+                runaName = "";
             }
         });
 
@@ -188,6 +189,7 @@ public class RunaOdinaActivity extends AppCompatActivity implements View.OnClick
         outState.putString("runaName", runaName);
         outState.putString("runaNameRus", runaNameRus);
         outState.putBoolean("runaPolozenie", runaPolozenie);
+        outState.putBoolean("canRotate", canRotate);
 
         outState.putInt("btnRunaOdinaMainInt", btnRunaOdinaMainInt);
 
@@ -206,6 +208,7 @@ public class RunaOdinaActivity extends AppCompatActivity implements View.OnClick
         runaName = savedInstanceState.getString("runaName");
         runaNameRus = savedInstanceState.getString("runaNameRus");
         runaPolozenie = savedInstanceState.getBoolean("runaPolozenie");
+        canRotate = savedInstanceState.getBoolean("canRotate");
 
         btnRunaOdinaMainInt = savedInstanceState.getInt("btnRunaOdinaMainInt");
         btnRunaOdinaMain.setImageResource(btnRunaOdinaMainInt);
