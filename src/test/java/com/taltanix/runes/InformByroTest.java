@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -35,13 +36,18 @@ public class InformByroTest {
         odin.findViewById(R.id.btnRunaOdinaMain).performClick();
         InformByro byro = open(odin);
         String rune = byro.getIntent().getStringExtra("TextName");
-        assertEquals(inverted + byro.getString(byro.getStringId("txtrunaName_" + rune)), text(byro, R.id.tv_InformName));
+        assertEquals(inverted + runeName(byro, rune), text(byro, R.id.tv_InformName));
         assertEquals(byro.getString(byro.getStringId("txtByro_" + rune + "_perevernutoe")), text(byro, R.id.tv_InformByro));
     }
 
     static InformByro open(Activity from) {
         Intent started = shadowOf(from).getNextStartedActivity();
         return Robolectric.buildActivity(InformByro.class, started).setup().get();
+    }
+
+    // the name a screen shows for a rune key, "algiz"...
+    static String runeName(Context context, String rune) {
+        return context.getString(context.getResources().getIdentifier("txtrunaName_" + rune, "string", context.getPackageName()));
     }
 
     static String text(Activity activity, int id) {

@@ -1,5 +1,6 @@
 package com.taltanix.runes;
 
+import static com.taltanix.runes.InformByroTest.runeName;
 import static com.taltanix.runes.InformByroTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -34,7 +35,7 @@ public class RunaOdinaActivityTest {
         assertEquals(odin.getResources().getIdentifier(rune, "drawable", odin.getPackageName()), imageOf(odin, R.id.btnRunaOdinaMain));
         assertEquals(180f, odin.findViewById(R.id.btnRunaOdinaMain).getRotation(), 0f);
         assertEquals(shown, text(odin, R.id.tv_DlaProsmotraOpisaniya));
-        assertEquals(inverted + odin.getString(odin.getResources().getIdentifier("txtrunaName_" + rune, "string", odin.getPackageName()))
+        assertEquals(inverted + runeName(odin, rune)
                 + "\n\n" + odin.getString(R.string.txtDlaPodrobnogoOpisaniya), shown);
         odin.findViewById(R.id.btnRunaOdinaMain).performClick();
         Intent description = shadowOf(odin).getNextStartedActivity();

@@ -1,5 +1,6 @@
 package com.taltanix.runes;
 
+import static com.taltanix.runes.InformByroTest.runeName;
 import static com.taltanix.runes.InformByroTest.text;
 import static com.taltanix.runes.RunaOdinaActivityTest.imageOf;
 import static org.junit.Assert.assertEquals;
@@ -75,8 +76,7 @@ public class SpreadsTest {
         activity.findViewById(places[0]).performClick();
         Intent description = shadowOf(activity).getNextStartedActivity();
         String rune = description.getStringExtra("TextName");
-        assertTrue(text(activity, names[0]).endsWith(
-                activity.getString(activity.getResources().getIdentifier("txtrunaName_" + rune, "string", activity.getPackageName()))));
+        assertTrue(text(activity, names[0]).endsWith(runeName(activity, rune)));
 
         activity.findViewById(R.id.btn_RaskladObnulit).performClick();
         assertEquals(activity.getString(PROMPTS[places.length]), text(activity, prompt));
