@@ -28,9 +28,8 @@ public class HSVColorPickerDialog extends AlertDialog implements SeekBar.OnSeekB
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
         colorView = new View(context);
-        colorView.setMinimumHeight(96);
         colorView.setBackgroundColor(color);
-        layout.addView(colorView);
+        layout.addView(colorView, LinearLayout.LayoutParams.MATCH_PARENT, 96);
         seekBar_hue = addSeekBar(layout, 360, hsv[0]);
         seekBar_saturation = addSeekBar(layout, 100, hsv[1] * 100);
         seekBar_value = addSeekBar(layout, 100, hsv[2] * 100);

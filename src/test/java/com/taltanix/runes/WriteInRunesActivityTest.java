@@ -77,6 +77,8 @@ public class WriteInRunesActivityTest {
 
         HSVColorPickerDialog picker = (HSVColorPickerDialog) ShadowDialog.getLatestDialog();
         assertTrue(picker.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(picker.seekBar_hue.getHeight() > 0);
         picker.seekBar_hue.setProgress(120);
         picker.seekBar_saturation.setProgress(100);
         picker.seekBar_value.setProgress(100);
