@@ -27,7 +27,7 @@ public class MoonCalendarr extends AppCompatActivity implements View.OnClickList
 
     //Лунный календарь:
 
-    int firstDayYacheyko = 0; //номер ячейки, которой "начинается" текущий месяц(понедельник или воскресенье - в зависимости от настроек)
+    int firstDayYacheyko = 0; //номер ячейки, которой "начинается" текущий месяц(понедельник, воскресенье или иной день - в зависимости от настроек)
 
     int novolunieYacheyko = 0; //ячека, которой принадлежит Новолуние
     int polnolunieYacheyko = 0; //ячека, которой принадлежит Полнолуние
@@ -213,6 +213,11 @@ public class MoonCalendarr extends AppCompatActivity implements View.OnClickList
                 tempCalend.set(Calendar.DAY_OF_WEEK,Calendar.MONDAY );//подпрыгиваем на понедельник
                 break;
             }
+            default://иное начало недели (например, суббота)
+            {
+                tempCalend.set(Calendar.DAY_OF_WEEK,tempCalend.getFirstDayOfWeek() );//подпрыгиваем на первый день недели
+                break;
+            }
         }
         cal_wd1txt.setText(STDformatter.format(tempCalend.getTime())); //пишем 1 день недели
         tempCalend.add(Calendar.DATE , 1);//прибавляем день (для получения дня-2)
@@ -287,6 +292,11 @@ public class MoonCalendarr extends AppCompatActivity implements View.OnClickList
                         firstDayYacheyko = 6 ; //подпрыгиваем в 6 ячейку (т.е. на СУБ)
                         break;
                 }
+                break;
+            }
+            default://иное начало недели (например, суббота)
+            {
+                firstDayYacheyko = (fisrstDay - tempCalend.getFirstDayOfWeek() + 7) % 7 + 1; //ячейка дня недели 1го числа, считая от начала недели
                 break;
             }
         }

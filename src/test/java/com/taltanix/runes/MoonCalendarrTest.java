@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoonCalendarrTest {
@@ -44,5 +45,25 @@ public class MoonCalendarrTest {
         activity.findViewById(R.id.btn_PrevMonth).performClick();
         activity.findViewById(R.id.btn_PrevMonth).performClick();
         assertEquals("Dec 1999", text(activity, R.id.cal_Monthtxt));
+    }
+
+    @Test
+    public void startsTheWeekOnSaturdayWhereTheLocaleDoes() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("en-US-u-fw-sat"));
+        try {
+            Bundle january2000 = new Bundle();
+            january2000.putInt("tempCalend_YEAR", 2000);
+            january2000.putInt("tempCalend_MONTH", Calendar.JANUARY);
+            january2000.putInt("tempCalend_DAY_OF_MONTH", 20);  // a Thursday
+            MoonCalendarr activity = Robolectric.buildActivity(MoonCalendarr.class).setup(january2000).get();
+            assertEquals("Sat", text(activity, R.id.cal_wd1txt));
+            assertEquals("Fri", text(activity, R.id.cal_wd7txt));
+            assertEquals("  1", text(activity, R.id.cal_tv1));
+            assertEquals("  6", text(activity, R.id.cal_tv6));
+            assertEquals(R.drawable.new_m, imageOf(activity, R.id.cal_img6));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 }
