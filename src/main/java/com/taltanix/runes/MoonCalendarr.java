@@ -254,19 +254,19 @@ public class MoonCalendarr extends AppCompatActivity implements View.OnClickList
 
         //и снова сбрасываем день месяца
         tempCalend.set(Calendar.DAY_OF_MONTH,1 );//сбрасываем день месяца (это нам нужно, чтобы получить день недели 1го дня текущего месяца, а-то получаем день недели текущего дня)
-        int fisrstDay = tempCalend.get(Calendar.DAY_OF_WEEK); //день недели 1го числа отображаемого месяца
+        int firstDay = tempCalend.get(Calendar.DAY_OF_WEEK); //день недели 1го числа отображаемого месяца
         switch (tempCalend.getFirstDayOfWeek())
         {
             case Calendar.SUNDAY://если начало недели - воскресенье
             {
-                firstDayYacheyko = fisrstDay ; //тогда 1 ячеекой будет денвнедели 1го числа отображаемого месяца (ВС, = 1 ячейке)
+                firstDayYacheyko = firstDay ; //тогда 1 ячеекой будет денвнедели 1го числа отображаемого месяца (ВС, = 1 ячейке)
 
                 break;
             }
             case Calendar.MONDAY://если начало недели - понедельник
             {
 
-                switch (fisrstDay)// чтобы "начало" вечёркало по 1-ячейке-сдвигвверх.
+                switch (firstDay)// чтобы "начало" вечёркало по 1-ячейке-сдвигвверх.
                 {
                     case Calendar.SUNDAY://если ВС, = 7 ячейке
 
@@ -296,7 +296,7 @@ public class MoonCalendarr extends AppCompatActivity implements View.OnClickList
             }
             default://иное начало недели (например, суббота)
             {
-                firstDayYacheyko = (fisrstDay - tempCalend.getFirstDayOfWeek() + 7) % 7 + 1; //ячейка дня недели 1го числа, считая от начала недели
+                firstDayYacheyko = (firstDay - tempCalend.getFirstDayOfWeek() + 7) % 7 + 1; //ячейка дня недели 1го числа, считая от начала недели
                 break;
             }
         }
@@ -409,40 +409,40 @@ public class MoonCalendarr extends AppCompatActivity implements View.OnClickList
 
         //Расчёт для MON NOV DEC (идём налево) от (NEW) для Луны:
 
-        int toatal3 = novolunieYacheyko - 1; //всего - и счётчик тоже, как не странно
+        int total3 = novolunieYacheyko - 1; //всего - и счётчик тоже, как не странно
         int x = 1;
         int k = 29;//т.к. кадров Луны 29
 
         while (x != 0) {
-            if ((k >= 0) && (toatal3 >= firstDayYacheyko)) {
-                Moon.Calendarko.get(toatal3).img = MoonImgs[k];
+            if ((k >= 0) && (total3 >= firstDayYacheyko)) {
+                Moon.Calendarko.get(total3).img = MoonImgs[k];
             }
             else //если k < 0 или ячейка вне текущего месяца
-                Moon.Calendarko.get(toatal3).img = R.drawable.m1;
+                Moon.Calendarko.get(total3).img = R.drawable.m1;
 
             k--;//выбираем след кадр для поправление (идём в обратную сторону, т.е. с т.зрения календаря идём влево(MON - 1 - 2 - 3 - ...  k--))
-            toatal3--;//выбираем след ячейку для поправление
+            total3--;//выбираем след ячейку для поправление
 
-            if (toatal3 <= 0)//если toatal3 = 0
+            if (total3 <= 0)//если total3 = 0
                 x = 0;
         }
 
 
         //Расчёт для 28 29 1 2(идём направо) от (NEW) для Луны:
-        int toatal1 = novolunieYacheyko + 1; //всего - и счётчик тоже, как не странно
+        int total1 = novolunieYacheyko + 1; //всего - и счётчик тоже, как не странно
         x = 1;
         k = 1;//т.к. кадров Луны 29, начинаем с 1
         while (x != 0) {
-            if ((k <= 29) && (toatal1 <= tempCalend.getActualMaximum(Calendar.DAY_OF_MONTH) + firstDayYacheyko - 1))
-                Moon.Calendarko.get(toatal1).img = MoonImgs[k];
+            if ((k <= 29) && (total1 <= tempCalend.getActualMaximum(Calendar.DAY_OF_MONTH) + firstDayYacheyko - 1))
+                Moon.Calendarko.get(total1).img = MoonImgs[k];
 
             else //если k > 29 или ячейка вне текущего месяца
-                Moon.Calendarko.get(toatal1).img = R.drawable.m1;
+                Moon.Calendarko.get(total1).img = R.drawable.m1;
 
             k++; //выбираем след кадр (с т.зрения календаря идём вправо)
-            toatal1++;//выбираем след ячейку для поправление
+            total1++;//выбираем след ячейку для поправление
 
-            if (toatal1 == 42) //т.к. ячеек 42, то toatal 1 = 42 = конец
+            if (total1 == 42) //т.к. ячеек 42, то total1 = 42 = конец
                 x = 0;
         }
 
@@ -601,7 +601,7 @@ public class MoonCalendarr extends AppCompatActivity implements View.OnClickList
                     char currentChar = '\u0020';
                     day15 = String.valueOf(currentChar) + String.valueOf(currentChar) + day15; //смещяем немного в центр
         }
-        cal_tv15.setText(String.valueOf(day15));
+        cal_tv15.setText(day15);
 
         //Ячейка 16
                 String day16 = String.valueOf(Moon.Calendarko.get(16).DayOfMonth);
