@@ -12,9 +12,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import java.util.Random;
 
 public class RunaOdinaActivity extends AppCompatActivity implements View.OnClickListener {
-    public RunaOdinaActivity() {
-
-    }
 
     TextView tv_runaOdin_Vuberite, tv_DlaProsmotraOpisaniya;
     ImageButton btnRunaOdinaMain;
