@@ -266,7 +266,6 @@ public class runaOfTheDayWidg extends AppWidgetProvider {
     public void onReceive(Context context, Intent intent)
     {
         super.onReceive(context, intent);
-        intent.getAction();
 
 
         String runaName;
