@@ -136,16 +136,16 @@ public class WriteInRunesActivity extends AppCompatActivity implements View.OnCl
         ed.apply();
     }
 
-    public void saveToImage(EditText textVie) {
-        Bitmap bitmap = Bitmap.createBitmap(textVie.getWidth(), textVie.getHeight(), Bitmap.Config.ARGB_8888);
+    public void saveToImage(EditText textView) {
+        Bitmap bitmap = Bitmap.createBitmap(textView.getWidth(), textView.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
 
-        Drawable bgDrawable =textVie.getBackground();
+        Drawable bgDrawable =textView.getBackground();
         if (bgDrawable!=null)
             bgDrawable.draw(canvas);
         else
             canvas.drawColor(Color.WHITE);
-        textVie.draw(canvas);
+        textView.draw(canvas);
 
         File dirPicture = getApplicationContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         File imageFile = new File(dirPicture, "Rune_Stones_by_Alex_Sample.jpg");
