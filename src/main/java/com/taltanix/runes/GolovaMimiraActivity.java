@@ -664,7 +664,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
         switch (what) {
             case 0:
                 runaName = "algiz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_algiz));
+                runaNameRus = getString(R.string.txtrunaName_algiz);
                 imgSor = R.drawable.algiz;
                 if (algiz_rotateExist == false) {
                     runaPolozenie = true;
@@ -672,7 +672,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break; // выходики.
             case 1:
                 runaName = "ansuz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_ansuz));
+                runaNameRus = getString(R.string.txtrunaName_ansuz);
                 imgSor = R.drawable.ansuz;
                 if (ansuz_rotateExist == false) {
                     runaPolozenie = true;
@@ -680,7 +680,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 2:
                 runaName = "berkana";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_berkana));
+                runaNameRus = getString(R.string.txtrunaName_berkana);
                 imgSor = R.drawable.berkana;
                 if (berkana_rotateExist == false) {
                     runaPolozenie = true;
@@ -688,7 +688,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 3:
                 runaName = "dagaz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_dagaz));
+                runaNameRus = getString(R.string.txtrunaName_dagaz);
                 imgSor = R.drawable.dagaz;
                 if (dagaz_rotateExist == false) {
                     runaPolozenie = true;
@@ -696,7 +696,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 4:
                 runaName = "ehwaz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_ehwaz));
+                runaNameRus = getString(R.string.txtrunaName_ehwaz);
                 imgSor = R.drawable.ehwaz;
                 if (ehwaz_rotateExist == false) {
                     runaPolozenie = true;
@@ -704,7 +704,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 5:
                 runaName = "eihwaz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_eihwaz));
+                runaNameRus = getString(R.string.txtrunaName_eihwaz);
                 imgSor = R.drawable.eihwaz;
                 if (eihwaz_rotateExist == false) {
                     runaPolozenie = true;
@@ -712,7 +712,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 6:
                 runaName = "fehu";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_fehu));
+                runaNameRus = getString(R.string.txtrunaName_fehu);
                 imgSor = R.drawable.fehu;
                 if (fehu_rotateExist == false) {
                     runaPolozenie = true;
@@ -720,7 +720,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 7:
                 runaName = "gebo";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_gebo));
+                runaNameRus = getString(R.string.txtrunaName_gebo);
                 imgSor = R.drawable.gebo;
                 if (gebo_rotateExist == false) {
                     runaPolozenie = true;
@@ -728,7 +728,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 8:
                 runaName = "hagalaz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_hagalaz));
+                runaNameRus = getString(R.string.txtrunaName_hagalaz);
                 imgSor = R.drawable.hagalaz;
                 if (hagalaz_rotateExist == false) {
                     runaPolozenie = true;
@@ -736,7 +736,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 9:
                 runaName = "inguz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_inguz));
+                runaNameRus = getString(R.string.txtrunaName_inguz);
                 imgSor = R.drawable.inguz;
                 if (inguz_rotateExist == false) {
                     runaPolozenie = true;
@@ -744,7 +744,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 10:
                 runaName = "isa";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_isa));
+                runaNameRus = getString(R.string.txtrunaName_isa);
                 imgSor = R.drawable.isa;
                 if (isa_rotateExist == false) {
                     runaPolozenie = true;
@@ -752,7 +752,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 11:
                 runaName = "jera";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_jera));
+                runaNameRus = getString(R.string.txtrunaName_jera);
                 imgSor = R.drawable.jera;
                 if (jera_rotateExist == false) {
                     runaPolozenie = true;
@@ -760,7 +760,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 12:
                 runaName = "kenaz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_kenaz));
+                runaNameRus = getString(R.string.txtrunaName_kenaz);
                 imgSor = R.drawable.kenaz;
                 if (kenaz_rotateExist == false) {
                     runaPolozenie = true;
@@ -768,7 +768,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 13:
                 runaName = "laguz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_laguz));
+                runaNameRus = getString(R.string.txtrunaName_laguz);
                 imgSor = R.drawable.laguz;
                 if (laguz_rotateExist == false) {
                     runaPolozenie = true;
@@ -776,7 +776,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 14:
                 runaName = "mannaz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_mannaz));
+                runaNameRus = getString(R.string.txtrunaName_mannaz);
                 imgSor = R.drawable.mannaz;
                 if (mannaz_rotateExist == false) {
                     runaPolozenie = true;
@@ -784,7 +784,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 15:
                 runaName = "nauthiz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_nauthiz));
+                runaNameRus = getString(R.string.txtrunaName_nauthiz);
                 imgSor = R.drawable.nauthiz;
                 if (nauthiz_rotateExist == false) {
                     runaPolozenie = true;
@@ -792,7 +792,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 16:
                 runaName = "othila";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_othila));
+                runaNameRus = getString(R.string.txtrunaName_othila);
                 imgSor = R.drawable.othila;
                 if (othila_rotateExist == false) {
                     runaPolozenie = true;
@@ -800,7 +800,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 17:
                 runaName = "perthro";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_perthro));
+                runaNameRus = getString(R.string.txtrunaName_perthro);
                 imgSor = R.drawable.perthro;
                 if (perthro_rotateExist == false) {
                     runaPolozenie = true;
@@ -808,7 +808,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 18:
                 runaName = "raido";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_raido));
+                runaNameRus = getString(R.string.txtrunaName_raido);
                 imgSor = R.drawable.raido;
                 if (raido_rotateExist == false) {
                     runaPolozenie = true;
@@ -816,7 +816,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 19:
                 runaName = "sowulo";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_sowulo));
+                runaNameRus = getString(R.string.txtrunaName_sowulo);
                 imgSor = R.drawable.sowulo;
                 if (sowulo_rotateExist == false) {
                     runaPolozenie = true;
@@ -824,7 +824,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 20:
                 runaName = "teiwaz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_teiwaz));
+                runaNameRus = getString(R.string.txtrunaName_teiwaz);
                 imgSor = R.drawable.teiwaz;
                 if (teiwaz_rotateExist == false) {
                     runaPolozenie = true;
@@ -832,7 +832,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 21:
                 runaName = "thurisaz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_thurisaz));
+                runaNameRus = getString(R.string.txtrunaName_thurisaz);
                 imgSor = R.drawable.thurisaz;
                 if (thurisaz_rotateExist == false) {
                     runaPolozenie = true;
@@ -840,7 +840,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 22:
                 runaName = "uruz";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_uruz));
+                runaNameRus = getString(R.string.txtrunaName_uruz);
                 imgSor = R.drawable.uruz;
                 if (uruz_rotateExist == false) {
                     runaPolozenie = true;
@@ -848,7 +848,7 @@ public class GolovaMimiraActivity extends AppCompatActivity implements View.OnCl
                 break;
             case 23:
                 runaName = "wunjo";
-                runaNameRus = String.valueOf(getString(R.string.txtrunaName_wunjo));
+                runaNameRus = getString(R.string.txtrunaName_wunjo);
                 imgSor = R.drawable.wunjo;
                 if (wunjo_rotateExist == false) {
                     runaPolozenie = true;
