@@ -126,30 +126,30 @@ public class RunaOdinaActivity extends AppCompatActivity implements View.OnClick
 
 
         Random r = new Random();
-        btnAlgiz.setRotation(r.nextInt(3*2)-3);
-        btnAnsuz.setRotation(r.nextInt(3*2)-3);
-        btnBerkana.setRotation(r.nextInt(3*2)-3);
-        btnDagaz.setRotation(r.nextInt(3*2)-3);
-        btnEhwaz.setRotation(r.nextInt(3*2)-3);
-        btnEihwaz.setRotation(r.nextInt(3*2)-3);
-        btnFehu.setRotation(r.nextInt(3*2)-3);
-        btnGebo.setRotation(r.nextInt(3*2)-3);
-        btnHagalaz.setRotation(r.nextInt(3*2)-3);
-        btnInguz.setRotation(r.nextInt(3*2)-3);
-        btnIsa.setRotation(r.nextInt(3*2)-3);
-        btnJera.setRotation(r.nextInt(3*2)-3);
-        btnKenaz.setRotation(r.nextInt(3*2)-3);
-        btnLaguz.setRotation(r.nextInt(3*2)-3);
-        btnMannaz.setRotation(r.nextInt(3*2)-3);
-        btnNauthiz.setRotation(r.nextInt(3*2)-3);
-        btnOthila.setRotation(r.nextInt(3*2)-3);
-        btnPerthro.setRotation(r.nextInt(3*2)-3);
-        btnRaido.setRotation(r.nextInt(3*2)-3);
-        btnSowulo.setRotation(r.nextInt(3*2)-3);
-        btnTeiwaz.setRotation(r.nextInt(3*2)-3);
-        btnThurisaz.setRotation(r.nextInt(3*2)-3);
-        btnUruz.setRotation(r.nextInt(3*2)-3);
-        btnWunjo.setRotation(r.nextInt(3*2)-3);
+        btnAlgiz.setRotation(r.nextInt(6)-3);
+        btnAnsuz.setRotation(r.nextInt(6)-3);
+        btnBerkana.setRotation(r.nextInt(6)-3);
+        btnDagaz.setRotation(r.nextInt(6)-3);
+        btnEhwaz.setRotation(r.nextInt(6)-3);
+        btnEihwaz.setRotation(r.nextInt(6)-3);
+        btnFehu.setRotation(r.nextInt(6)-3);
+        btnGebo.setRotation(r.nextInt(6)-3);
+        btnHagalaz.setRotation(r.nextInt(6)-3);
+        btnInguz.setRotation(r.nextInt(6)-3);
+        btnIsa.setRotation(r.nextInt(6)-3);
+        btnJera.setRotation(r.nextInt(6)-3);
+        btnKenaz.setRotation(r.nextInt(6)-3);
+        btnLaguz.setRotation(r.nextInt(6)-3);
+        btnMannaz.setRotation(r.nextInt(6)-3);
+        btnNauthiz.setRotation(r.nextInt(6)-3);
+        btnOthila.setRotation(r.nextInt(6)-3);
+        btnPerthro.setRotation(r.nextInt(6)-3);
+        btnRaido.setRotation(r.nextInt(6)-3);
+        btnSowulo.setRotation(r.nextInt(6)-3);
+        btnTeiwaz.setRotation(r.nextInt(6)-3);
+        btnThurisaz.setRotation(r.nextInt(6)-3);
+        btnUruz.setRotation(r.nextInt(6)-3);
+        btnWunjo.setRotation(r.nextInt(6)-3);
 
 
         btnAlgiz.setOnClickListener(this);
