@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,11 +22,13 @@ public class FutharkTest {
         futhark activity = Robolectric.buildActivity(futhark.class).setup().get();
 
         ViewGroup runes = (ViewGroup) activity.findViewById(R.id.btn_algiz).getParent();
-        assertEquals(24, runes.getChildCount());
+        int buttons = 0;
         for (int i = 0; i < runes.getChildCount(); i++) {
             float tilt = runes.getChildAt(i).getRotation();
             assertTrue(tilt >= -3 && tilt <= 2);
+            if (runes.getChildAt(i) instanceof ImageButton) buttons++;
         }
+        assertEquals(24, buttons);
 
         activity.findViewById(R.id.btn_wunjo).performClick();
         Intent description = shadowOf(activity).getNextStartedActivity();
